@@ -406,17 +406,11 @@ public class Container implements java.io.Serializable {
         this._has_type = true;
     }
 
-    /**
-     * The Class object is resolved on first use and cached in a static field. Two threads racing
-     * here may both resolve it, and both store the same Class.
-     */
     public static com.beldeno.xml.parsers.dbexport.Container
             unmarshal(Reader reader) throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
     {
         return (com.beldeno.xml.parsers.dbexport.Container)
-                Unmarshaller.unmarshal(containerClass == null ? (containerClass =
-                        class$("com.beldeno.xml.parsers.dbexport.Container")) :
-                        containerClass, reader);
+                Unmarshaller.unmarshal(com.beldeno.xml.parsers.dbexport.Container.class, reader);
     }
 
     public void validate()
@@ -426,23 +420,4 @@ public class Container implements java.io.Serializable {
                 new org.exolab.castor.xml.Validator();
         validator.validate(this);
     }
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError. This lets unmarshal
-     * avoid declaring it, and the failure surfaces as an Error.
-     */
-    static Class class$(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    // Lazily resolved class reference used by unmarshal
-    static java.lang.Class containerClass;
 }

@@ -199,16 +199,11 @@ public class Dbexport implements java.io.Serializable {
         this._scope = scope;
     }
 
-    /**
-     * Lazily caches the resolved Class in a static field. A race only repeats the lookup.
-     */
     public static Dbexport unmarshal(Reader reader)
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
     {
         return (Dbexport)
-                Unmarshaller.unmarshal(dbexportClass == null ? (dbexportClass =
-                        class$("com.beldeno.xml.parsers.dbexport.Dbexport")) : dbexportClass,
-                                       reader);
+                Unmarshaller.unmarshal(Dbexport.class, reader);
     }
 
     public void validate()
@@ -217,19 +212,4 @@ public class Dbexport implements java.io.Serializable {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);
     }
-
-    static Class class$(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    // Lazily resolved class reference used by unmarshal
-    static java.lang.Class dbexportClass;
 }

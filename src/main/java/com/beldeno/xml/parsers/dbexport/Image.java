@@ -232,8 +232,7 @@ public class Image implements java.io.Serializable {
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
     {
         return (Image)
-                Unmarshaller.unmarshal(imageClass == null ? (imageClass =
-                        class$("com.beldeno.xml.parsers.dbexport.Image")) : imageClass, reader);
+                Unmarshaller.unmarshal(Image.class, reader);
     }
 
     public void validate()
@@ -242,19 +241,4 @@ public class Image implements java.io.Serializable {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);
     }
-
-    static Class class$(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    // Lazily resolved class reference used by unmarshal
-    static java.lang.Class imageClass;
 }

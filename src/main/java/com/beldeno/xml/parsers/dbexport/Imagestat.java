@@ -102,9 +102,7 @@ public class Imagestat implements java.io.Serializable {
             throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
     {
         return (Imagestat)
-                Unmarshaller.unmarshal(imagestatClass == null ? (imagestatClass =
-                        class$("com.beldeno.xml.parsers.dbexport.Imagestat")) : imagestatClass,
-                                       reader);
+                Unmarshaller.unmarshal(Imagestat.class, reader);
     }
 
     public void validate()
@@ -113,19 +111,4 @@ public class Imagestat implements java.io.Serializable {
         org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
         validator.validate(this);
     }
-
-    static Class class$(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
-    // Lazily resolved class reference used by unmarshal
-    static java.lang.Class imagestatClass;
 }
